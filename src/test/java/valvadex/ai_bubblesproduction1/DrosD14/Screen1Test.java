@@ -1,29 +1,49 @@
 package valvadex.ai_bubblesproduction1.DrosD14;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaPlayer;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.Component;
 
 import gnu.mapping.SimpleSymbol;
+import kawa.standard.Scheme;
 
+import java.time.Duration;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Screen1Test {
     static final String TITLE = "\u062d\u062f\u062b \u0641\u064a \u0628\u064a\u062a \u0631\u0633\u0648\u0644 "
             + "\u0627\u0644\u0644\u0647 \u0635\u0644\u0649 \u0627\u0644\u0644\u0647 \u0639\u0644\u064a\u0647 \u0648\u0633\u0644\u0645";
+
+    static final String BASE = "http://download.media.islamway.net/lessons/yaqoob/8449/";
+    static final int LESSON_MS = 5000;
+
+    /** Robolectric's media player stands in for the lesson server: every lesson lasts five seconds. */
+    @Before
+    public void serveLessons() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(LESSON_MS, 0));
+    }
 
     static Screen1 launch() {
         return Robolectric.buildActivity(Screen1.class).setup().get();
@@ -32,6 +52,33 @@ public class Screen1Test {
     /** The colour in the corner of a component's background image. */
     static int imageColour(Component component) {
         return ((BitmapDrawable) component.getView().getBackground()).getBitmap().getPixel(2, 2);
+    }
+
+    static void idle(int milliseconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(milliseconds));
+    }
+
+    static void tap(Component component) {
+        component.getView().performClick();
+    }
+
+    /** Taps the list picker and chooses element (from 1); returns the list's items. */
+    static CharSequence[] pick(Screen1 screen, int element) {
+        tap(screen.ListPicker1);
+        AlertDialog list = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(list).clickOnItem(element - 1);
+        return shadowOf(list).getItems();
+    }
+
+    static MediaPlayer player(Screen1 screen) {
+        return ReflectionHelpers.getField(screen.Player1, "player");
+    }
+
+    /** The list picker shows the lesson's title, and the player plays its URL. */
+    static void assertPlaying(Screen1 screen, CharSequence[] titles, int lesson) {
+        assertEquals(titles[lesson - 1], ((TextView) screen.ListPicker1.getView()).getText().toString());
+        assertEquals(DataSource.toDataSource(BASE + String.format("%02d.mp3", lesson)), shadowOf(player(screen)).getDataSource());
+        assertTrue(player(screen).isPlaying());
     }
 
     @Test
@@ -50,5 +97,81 @@ public class Screen1Test {
         for (String global : new String[]{"p$getURL", "g$base", "g$res"}) {
             assertTrue(global, screen.global$Mnvar$Mnenvironment.isBound((SimpleSymbol) new SimpleSymbol(global).readResolve()));
         }
+    }
+
+    @Test
+    public void pickingALessonShowsItsTitleAndPlaysIt() {
+        Screen1 screen = launch();
+
+        CharSequence[] titles = pick(screen, 3);
+        assertPlaying(screen, titles, 3);
+        pick(screen, 12);
+        assertPlaying(screen, titles, 12);
+    }
+
+    @Test
+    public void controlsDoNothingBeforeALessonIsPicked() {
+        Screen1 screen = launch();
+
+        tap(screen.Button1);
+        tap(screen.Button2);
+        tap(screen.Button3);
+        assertNull(player(screen));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void pauseHoldsThePlaceAndPlayResumes() {
+        Screen1 screen = launch();
+        pick(screen, 3);
+        idle(2000);
+
+        tap(screen.Button2);
+        idle(1000);
+        assertFalse(player(screen).isPlaying());
+        assertEquals(2000, player(screen).getCurrentPosition());
+        tap(screen.Button1);
+        idle(1000);
+        assertTrue(player(screen).isPlaying());
+        assertEquals(3000, player(screen).getCurrentPosition());
+    }
+
+    @Test
+    public void stopRewindsAndPlayStartsOver() {
+        Screen1 screen = launch();
+        pick(screen, 3);
+        idle(2000);
+
+        tap(screen.Button3);
+        idle(0);
+        assertFalse(player(screen).isPlaying());
+        assertEquals(0, player(screen).getCurrentPosition());
+        tap(screen.Button1);
+        idle(1000);
+        assertTrue(player(screen).isPlaying());
+        assertEquals(1000, player(screen).getCurrentPosition());
+    }
+
+    @Test
+    public void theEndOfALessonPlaysTheNextAndTheLastWrapsToTheFirst() {
+        Screen1 screen = launch();
+        CharSequence[] titles = pick(screen, 5);
+
+        idle(LESSON_MS);
+        assertPlaying(screen, titles, 6);
+        pick(screen, 14);
+        idle(LESSON_MS);
+        assertPlaying(screen, titles, 1);
+    }
+
+    @Test
+    public void theUrlBuilderPadsOneDigitAndLeavesOutNumbersAbove999() throws Throwable {
+        Screen1 screen = launch();
+        Object getUrl = screen.global$Mnvar$Mnenvironment.get((SimpleSymbol) new SimpleSymbol("p$getURL").readResolve());
+
+        assertEquals(BASE + "00.mp3", Scheme.applyToArgs.apply2(getUrl, 0).toString());
+        assertEquals(BASE + "10.mp3", Scheme.applyToArgs.apply2(getUrl, 10).toString());
+        assertEquals(BASE + "999.mp3", Scheme.applyToArgs.apply2(getUrl, 999).toString());
+        assertEquals(BASE + ".mp3", Scheme.applyToArgs.apply2(getUrl, 1000).toString());
     }
 }

@@ -53,11 +53,12 @@ public class Player implements Component {
         }
     }
 
-    /** Stops and prepares the source again, so that Start plays it from the beginning. */
+    /** Stops, then prepares the source again at its beginning, where Start plays it from. */
     public void Stop() throws IOException {
         if (player != null) {
             player.stop();
             player.prepare();
+            player.seekTo(0);
         }
     }
 }
