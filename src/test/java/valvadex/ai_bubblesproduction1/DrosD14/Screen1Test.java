@@ -3,6 +3,8 @@ package valvadex.ai_bubblesproduction1.DrosD14;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,20 +15,30 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.Component;
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.errors.PermissionException;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import com.google.appinventor.components.runtime.util.RetValManager;
+import com.google.youngandroid.runtime;
 
-import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Procedure;
+import kawa.lib.misc;
 import kawa.standard.Scheme;
 
+import java.io.IOException;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -95,7 +107,7 @@ public class Screen1Test {
         assertEquals(0xFFF9A825, imageColour(screen.Button2));
         assertEquals(0xFFC62828, imageColour(screen.Button3));
         for (String global : new String[]{"p$getURL", "g$base", "g$res"}) {
-            assertTrue(global, screen.global$Mnvar$Mnenvironment.isBound((SimpleSymbol) new SimpleSymbol(global).readResolve()));
+            assertTrue(global, screen.global$Mnvar$Mnenvironment.isBound(misc.string$To$Symbol(global)));
         }
     }
 
@@ -167,11 +179,99 @@ public class Screen1Test {
     @Test
     public void theUrlBuilderPadsOneDigitAndLeavesOutNumbersAbove999() throws Throwable {
         Screen1 screen = launch();
-        Object getUrl = screen.global$Mnvar$Mnenvironment.get((SimpleSymbol) new SimpleSymbol("p$getURL").readResolve());
+        Object getUrl = screen.global$Mnvar$Mnenvironment.get(misc.string$To$Symbol("p$getURL"));
 
         assertEquals(BASE + "00.mp3", Scheme.applyToArgs.apply2(getUrl, 0).toString());
         assertEquals(BASE + "10.mp3", Scheme.applyToArgs.apply2(getUrl, 10).toString());
         assertEquals(BASE + "999.mp3", Scheme.applyToArgs.apply2(getUrl, 999).toString());
         assertEquals(BASE + ".mp3", Scheme.applyToArgs.apply2(getUrl, 1000).toString());
+    }
+
+    @Test
+    public void textThatIsNoNumberIsABadArgumentToTheUrlBuildersPlus() {
+        Screen1 screen = launch();
+        Object getUrl = screen.global$Mnvar$Mnenvironment.get(misc.string$To$Symbol("p$getURL"));
+
+        YailRuntimeError error = assertThrows(YailRuntimeError.class, () -> Scheme.applyToArgs.apply2(getUrl, "three"));
+        assertEquals("Bad arguments to +", error.getErrorType());
+    }
+
+    @Test
+    public void aLessonTheServerRefusesShowsTheRuntimeErrorAlertWhoseButtonEndsTheApp() {
+        ShadowMediaPlayer.addException(DataSource.toDataSource(BASE + "03.mp3"), new IOException("refused"));
+        Screen1 screen = launch();
+
+        pick(screen, 3);
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Player", shadowOf(alert).getTitle().toString());
+        assertEquals("Unable to load " + BASE + "03.mp3", shadowOf(alert).getMessage().toString());
+        android.widget.Button end = alert.getButton(AlertDialog.BUTTON_NEUTRAL);
+        assertEquals("End Application", end.getText().toString());
+        end.performClick();
+        idle(0);
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aDeniedPermissionIsToldToTheUserUnlessTheFormItselfNeedsIt() {
+        Screen1 screen = launch();
+        Procedure denied = new Procedure() {
+            @Override
+            public Object applyN(Object[] args) {
+                throw new PermissionException("RECORD_AUDIO");
+            }
+        };
+
+        screen.addToFormEnvironment(misc.string$To$Symbol("Button1$Click"), denied);
+        tap(screen.Button1);
+        assertEquals("Click: permission RECORD_AUDIO was denied", ShadowToast.getTextOfLatestToast());
+        screen.addToFormEnvironment(misc.string$To$Symbol("Screen1$PermissionNeeded"), denied);
+        EventDispatcher.registerEventForDelegation(screen, "Screen1", "PermissionNeeded");
+        EventDispatcher.dispatchEvent(screen, "PermissionNeeded");
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Runtime Error", shadowOf(alert).getTitle().toString());
+        assertTrue(shadowOf(alert).getMessage().toString().contains("RECORD_AUDIO"));
+    }
+
+    @Test
+    public void eventsReachOnlyTheComponentBoundToTheirName() {
+        Screen1 screen = launch();
+        pick(screen, 3);
+
+        EventDispatcher.registerEventForDelegation(screen, "Ghost", "Click");
+        tap(screen.Button2);
+        screen.addToFormEnvironment(misc.string$To$Symbol("Ghost"), screen.Button1);
+        screen.addToFormEnvironment(misc.string$To$Symbol("Ghost$Click"), screen.Button3$Click);
+        tap(screen.Button1);
+        assertTrue("Ghost was unregistered, so it can't stop the lesson", player(screen).isPlaying());
+        assertFalse(screen.dispatchEvent(screen.Button1, "Button2", "Click", new Object[0]));
+        assertTrue(player(screen).isPlaying());
+    }
+
+    @Test
+    public void liveModeBuildsAtOnceAndPlaysThroughTheReplUrlBuilder() throws Throwable {
+        ActivityController<Screen1> companion = Robolectric.buildActivity(Screen1.class);
+        runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
+        runtime.$Stthis$Mnform$St = companion.get();
+        try {
+            Screen1 screen = companion.setup().get();
+            assertSame(Screen1.lambda$Fn3, screen.global$Mnvar$Mnenvironment.get(misc.string$To$Symbol("p$getURL")));
+            assertEquals(TITLE, screen.getTitle().toString());
+            assertEquals(0xFF2E7D32, imageColour(screen.Button1));
+
+            CharSequence[] titles = pick(screen, 7);
+            assertEquals(14, titles.length);
+            assertPlaying(screen, titles, 7);
+            tap(screen.Button2);
+            assertFalse(player(screen).isPlaying());
+            tap(screen.Button3);
+            tap(screen.Button1);
+            idle(LESSON_MS);
+            assertPlaying(screen, titles, 8);
+            screen.send$Mnerror.apply1("lesson missing");
+            assertEquals(List.of("lesson missing"), RetValManager.fetch());
+        } finally {
+            runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+        }
     }
 }
