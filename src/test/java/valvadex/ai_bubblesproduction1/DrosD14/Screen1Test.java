@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.Component;
@@ -104,6 +105,10 @@ public class Screen1Test {
         assertEquals(0xFF2E7D32, imageColour(screen.Button1));
         assertEquals(0xFFF9A825, imageColour(screen.Button2));
         assertEquals(0xFFC62828, imageColour(screen.Button3));
+        View column = screen.VerticalArrangement1.getView(), row = screen.HorizontalArrangement1.getView();
+        assertEquals(screen.getView().getWidth(), column.getWidth());
+        assertEquals(180, row.getWidth());
+        assertEquals((column.getWidth() - 180) / 2, row.getLeft());
         for (String global : new String[]{"p$getURL", "g$base", "g$res"}) {
             assertTrue(global, screen.global$Mnvar$Mnenvironment.isBound(misc.string$To$Symbol(global)));
         }

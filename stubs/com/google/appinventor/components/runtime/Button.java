@@ -11,7 +11,7 @@ public class Button implements Component {
         ViewGroup parent = (ViewGroup) container.getView();
         view = new android.widget.Button(parent.getContext());
         view.setOnClickListener(tapped -> click());
-        parent.addView(view);
+        parent.addView(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     void click() {

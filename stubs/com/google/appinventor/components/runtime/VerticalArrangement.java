@@ -17,7 +17,7 @@ public class VerticalArrangement implements Component {
         ViewGroup parent = (ViewGroup) container.getView();
         layout = new LinearLayout(parent.getContext());
         layout.setOrientation(orientation);
-        parent.addView(layout);
+        parent.addView(layout, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
