@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.res.Configuration;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaPlayer;
 import android.os.Looper;
@@ -115,13 +116,21 @@ public class Screen1Test {
     }
 
     @Test
-    public void pickingALessonShowsItsTitleAndPlaysIt() {
-        Screen1 screen = launch();
+    public void pickingALessonShowsItsTitleAndPlaysItUntilTheScreenCloses() {
+        ActivityController<Screen1> phone = Robolectric.buildActivity(Screen1.class).setup();
+        Screen1 screen = phone.get();
 
         CharSequence[] titles = pick(screen, 3);
         assertPlaying(screen, titles, 3);
         pick(screen, 12);
         assertPlaying(screen, titles, 12);
+        Configuration turned = new Configuration(screen.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        assertSame("turning the phone keeps the screen", screen, phone.configurationChange(turned).get());
+        assertPlaying(screen, titles, 12);
+        MediaPlayer lesson = player(screen);
+        phone.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(lesson).getState());
     }
 
     @Test

@@ -17,6 +17,8 @@ import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class Form extends AppInventorCompatActivity implements Component, HandlesEventDispatching {
     private static Form activeForm;
@@ -25,6 +27,7 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     private String appName;
     private String icon;
     private String versionName;
+    private final List<Runnable> onDestroyListeners = new ArrayList<>();
 
     /** Lays out a vertical root, records this form as the active one, then builds the screen. */
     @Override
@@ -38,6 +41,19 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     }
 
     public abstract void $define();
+
+    /** Has listener run when the screen is destroyed. */
+    public void registerForOnDestroy(Runnable listener) {
+        onDestroyListeners.add(listener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (Runnable listener : onDestroyListeners) {
+            listener.run();
+        }
+    }
 
     public static Form getActiveForm() {
         return activeForm;

@@ -15,7 +15,13 @@ import java.io.IOException;
 public class Player implements Component {
     private MediaPlayer player;
 
+    /** container is the form; the lesson ends with it, so none plays on that no control can stop. */
     public Player(Component container) {
+        ((Form) container).registerForOnDestroy(() -> {
+            if (player != null) {
+                player.release();
+            }
+        });
     }
 
     @Override
