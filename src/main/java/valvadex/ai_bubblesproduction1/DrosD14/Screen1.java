@@ -146,7 +146,7 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol WIDTH_SYM;
     static final IntNum MINUS_TWO;
     static final SimpleSymbol HEIGHT_SYM;
-    static final IntNum COLOR_DEFAULT;
+    static final IntNum PINK;
     static final SimpleSymbol BACKGROUND_COLOR_SYM;
     static final IntNum THREE;
     static final SimpleSymbol VERTICAL_ARRANGEMENT1_SYM;
@@ -342,10 +342,10 @@ public class Screen1 extends Form implements Runnable {
             MINUS_TWO = IntNum.make(-2);
             HEIGHT_SYM = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
             // Built from a two-word array whose high word stays 0, so the value is positive.
-            // -20561 read as an unsigned 32-bit word gives 4294946735.
+            // -20561 read as an unsigned 32-bit word gives 4294946735, that is 0xFFFFAFAF: opaque pink.
             int[] colorWords = new int[2];
             colorWords[0] = -20561;
-            COLOR_DEFAULT = IntNum.make(colorWords);
+            PINK = IntNum.make(colorWords);
             BACKGROUND_COLOR_SYM = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             THREE = IntNum.make(3);
             VERTICAL_ARRANGEMENT1_SYM = (SimpleSymbol) new SimpleSymbol("VerticalArrangement1").readResolve();
@@ -1211,7 +1211,7 @@ public class Screen1 extends Form implements Runnable {
      */
     static Object lambda21() throws Throwable {
         runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_SYM, ALIGN_HORIZONTAL_SYM, THREE, NUMBER_SYM);
-        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_SYM, BACKGROUND_COLOR_SYM, COLOR_DEFAULT, NUMBER_SYM);
+        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_SYM, BACKGROUND_COLOR_SYM, PINK, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_SYM, HEIGHT_SYM, MINUS_TWO, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_SYM, WIDTH_SYM, MINUS_TWO, NUMBER_SYM);
         return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_SYM, IMAGE_SYM, "hadath2.PNG", TEXT_SYM);
@@ -1219,7 +1219,7 @@ public class Screen1 extends Form implements Runnable {
 
     static Object lambda22() throws Throwable {
         runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_SYM, ALIGN_HORIZONTAL_SYM, THREE, NUMBER_SYM);
-        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_SYM, BACKGROUND_COLOR_SYM, COLOR_DEFAULT, NUMBER_SYM);
+        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_SYM, BACKGROUND_COLOR_SYM, PINK, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_SYM, HEIGHT_SYM, MINUS_TWO, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_SYM, WIDTH_SYM, MINUS_TWO, NUMBER_SYM);
         return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_SYM, IMAGE_SYM, "hadath2.PNG", TEXT_SYM);
