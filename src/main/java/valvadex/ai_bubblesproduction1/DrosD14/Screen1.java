@@ -95,36 +95,36 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol LOOKUP_IN_FORM_ENV_SYM;
     static final SimpleSymbol ADD_TO_FORM_ENV_SYM;
     static final SimpleSymbol ANDROID_LOG_FORM_SYM;
-    static final FString ORIENTATION_SENSOR_CLASS_1;
+    static final FString ORIENTATION_SENSOR1_CLASS;
     static final SimpleSymbol ORIENTATION_SENSOR1_SYM;
-    static final FString ORIENTATION_SENSOR_CLASS_2;
+    static final FString REPL_ORIENTATION_SENSOR1_CLASS;
     static final SimpleSymbol COMPLETED_SYM;
     static final SimpleSymbol PLAYER1_COMPLETED_SYM;
     static final SimpleSymbol NUMBER_SYM;
     static final PairWithPosition COMPLETED_SOURCE_ADD_TYPES;
     static final PairWithPosition COMPLETED_ADD_TYPES;
     static final PairWithPosition COMPLETED_EQUAL_TYPES;
-    static final FString PLAYER_CLASS_1;
-    static final FString PLAYER_CLASS_2;
+    static final FString PLAYER1_CLASS;
+    static final FString REPL_PLAYER1_CLASS;
     static final SimpleSymbol BUTTON1_CLICK_SYM;
-    static final FString BUTTON_CLASS_1;
+    static final FString BUTTON1_CLASS;
     static final SimpleSymbol BUTTON1_SYM;
-    static final FString BUTTON_CLASS_2;
+    static final FString REPL_BUTTON1_CLASS;
     static final SimpleSymbol BUTTON3_CLICK_SYM;
     static final SimpleSymbol STOP_SYM;
-    static final FString BUTTON_CLASS_3;
+    static final FString BUTTON3_CLASS;
     static final SimpleSymbol BUTTON3_SYM;
-    static final FString BUTTON_CLASS_4;
+    static final FString REPL_BUTTON3_CLASS;
     static final SimpleSymbol CLICK_SYM;
     static final SimpleSymbol BUTTON2_CLICK_SYM;
     static final SimpleSymbol PAUSE_SYM;
-    static final FString BUTTON_CLASS_5;
+    static final FString BUTTON2_CLASS;
     static final IntNum SIXTY;
     static final SimpleSymbol BUTTON2_SYM;
-    static final FString BUTTON_CLASS_6;
-    static final FString HORIZONTAL_ARRANGEMENT_CLASS_1;
+    static final FString REPL_BUTTON2_CLASS;
+    static final FString HORIZONTAL_ARRANGEMENT1_CLASS;
     static final SimpleSymbol HORIZONTAL_ARRANGEMENT1_SYM;
-    static final FString HORIZONTAL_ARRANGEMENT_CLASS_2;
+    static final FString REPL_HORIZONTAL_ARRANGEMENT1_CLASS;
     static final SimpleSymbol AFTER_PICKING_SYM;
     static final SimpleSymbol LISTPICKER1_AFTER_PICKING_SYM;
     static final SimpleSymbol START_SYM;
@@ -133,15 +133,15 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol SOURCE_SYM;
     static final SimpleSymbol PLAYER1_SYM;
     static final SimpleSymbol SELECTION_SYM;
-    static final FString LISTPICKER_CLASS_1;
+    static final FString LISTPICKER1_CLASS;
     static final SimpleSymbol TEXT_PROP_SYM;
     static final IntNum THIRTY;
     static final SimpleSymbol FONT_SIZE_SYM;
     static final SimpleSymbol ELEMENTS_FROM_STRING_SYM;
     static final IntNum WHITE;
     static final SimpleSymbol LISTPICKER1_SYM;
-    static final FString LISTPICKER_CLASS_2;
-    static final FString VERTICAL_ARRANGEMENT_CLASS_1;
+    static final FString REPL_LISTPICKER1_CLASS;
+    static final FString VERTICAL_ARRANGEMENT1_CLASS;
     static final SimpleSymbol IMAGE_SYM;
     static final SimpleSymbol WIDTH_SYM;
     static final IntNum MINUS_TWO;
@@ -150,7 +150,7 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol BACKGROUND_COLOR_SYM;
     static final IntNum THREE;
     static final SimpleSymbol VERTICAL_ARRANGEMENT1_SYM;
-    static final FString VERTICAL_ARRANGEMENT_CLASS_2;
+    static final FString REPL_VERTICAL_ARRANGEMENT1_CLASS;
     static final SimpleSymbol VERSION_NAME_SYM;
     static final SimpleSymbol TITLE_SYM;
     static final SimpleSymbol ICON_SYM;
@@ -268,9 +268,9 @@ public class Screen1 extends Form implements Runnable {
             LOOKUP_IN_FORM_ENV_SYM = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
             ADD_TO_FORM_ENV_SYM = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
             ANDROID_LOG_FORM_SYM = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-            ORIENTATION_SENSOR_CLASS_1 = new FString("com.google.appinventor.components.runtime.OrientationSensor");
+            ORIENTATION_SENSOR1_CLASS = new FString("com.google.appinventor.components.runtime.OrientationSensor");
             ORIENTATION_SENSOR1_SYM = (SimpleSymbol) new SimpleSymbol("OrientationSensor1").readResolve();
-            ORIENTATION_SENSOR_CLASS_2 = new FString("com.google.appinventor.components.runtime.OrientationSensor");
+            REPL_ORIENTATION_SENSOR1_CLASS = new FString("com.google.appinventor.components.runtime.OrientationSensor");
             COMPLETED_SYM = (SimpleSymbol) new SimpleSymbol("Completed").readResolve();
             PLAYER1_COMPLETED_SYM = (SimpleSymbol) new SimpleSymbol("Player1$Completed").readResolve();
             NUMBER_SYM = (SimpleSymbol) new SimpleSymbol("number").readResolve();
@@ -294,27 +294,27 @@ public class Screen1 extends Form implements Runnable {
                     426100),
                     "/tmp/1548103292945_0.22511238962849056-0/youngandroidproject/../src/valvadex/ai_exampleuser/DrosD14/Screen1.yail",
                     426095);
-            PLAYER_CLASS_1 = new FString("com.google.appinventor.components.runtime.Player");
-            PLAYER_CLASS_2 = new FString("com.google.appinventor.components.runtime.Player");
+            PLAYER1_CLASS = new FString("com.google.appinventor.components.runtime.Player");
+            REPL_PLAYER1_CLASS = new FString("com.google.appinventor.components.runtime.Player");
             BUTTON1_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
-            BUTTON_CLASS_1 = new FString("com.google.appinventor.components.runtime.Button");
+            BUTTON1_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             BUTTON1_SYM = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
-            BUTTON_CLASS_2 = new FString("com.google.appinventor.components.runtime.Button");
+            REPL_BUTTON1_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             BUTTON3_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("Button3$Click").readResolve();
             STOP_SYM = (SimpleSymbol) new SimpleSymbol("Stop").readResolve();
-            BUTTON_CLASS_3 = new FString("com.google.appinventor.components.runtime.Button");
+            BUTTON3_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             BUTTON3_SYM = (SimpleSymbol) new SimpleSymbol("Button3").readResolve();
-            BUTTON_CLASS_4 = new FString("com.google.appinventor.components.runtime.Button");
+            REPL_BUTTON3_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             CLICK_SYM = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
             BUTTON2_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("Button2$Click").readResolve();
             PAUSE_SYM = (SimpleSymbol) new SimpleSymbol("Pause").readResolve();
-            BUTTON_CLASS_5 = new FString("com.google.appinventor.components.runtime.Button");
+            BUTTON2_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             SIXTY = IntNum.make(60);
             BUTTON2_SYM = (SimpleSymbol) new SimpleSymbol("Button2").readResolve();
-            BUTTON_CLASS_6 = new FString("com.google.appinventor.components.runtime.Button");
-            HORIZONTAL_ARRANGEMENT_CLASS_1 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            REPL_BUTTON2_CLASS = new FString("com.google.appinventor.components.runtime.Button");
+            HORIZONTAL_ARRANGEMENT1_CLASS = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             HORIZONTAL_ARRANGEMENT1_SYM = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement1").readResolve();
-            HORIZONTAL_ARRANGEMENT_CLASS_2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            REPL_HORIZONTAL_ARRANGEMENT1_CLASS = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             AFTER_PICKING_SYM = (SimpleSymbol) new SimpleSymbol("AfterPicking").readResolve();
             LISTPICKER1_AFTER_PICKING_SYM = (SimpleSymbol) new SimpleSymbol("ListPicker1$AfterPicking").readResolve();
             START_SYM = (SimpleSymbol) new SimpleSymbol("Start").readResolve();
@@ -328,15 +328,15 @@ public class Screen1 extends Form implements Runnable {
             SOURCE_SYM = (SimpleSymbol) new SimpleSymbol("Source").readResolve();
             PLAYER1_SYM = (SimpleSymbol) new SimpleSymbol("Player1").readResolve();
             SELECTION_SYM = (SimpleSymbol) new SimpleSymbol("Selection").readResolve();
-            LISTPICKER_CLASS_1 = new FString("com.google.appinventor.components.runtime.ListPicker");
+            LISTPICKER1_CLASS = new FString("com.google.appinventor.components.runtime.ListPicker");
             TEXT_PROP_SYM = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
             THIRTY = IntNum.make(30);
             FONT_SIZE_SYM = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
             ELEMENTS_FROM_STRING_SYM = (SimpleSymbol) new SimpleSymbol("ElementsFromString").readResolve();
             WHITE = IntNum.make(16777215);
             LISTPICKER1_SYM = (SimpleSymbol) new SimpleSymbol("ListPicker1").readResolve();
-            LISTPICKER_CLASS_2 = new FString("com.google.appinventor.components.runtime.ListPicker");
-            VERTICAL_ARRANGEMENT_CLASS_1 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            REPL_LISTPICKER1_CLASS = new FString("com.google.appinventor.components.runtime.ListPicker");
+            VERTICAL_ARRANGEMENT1_CLASS = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
             IMAGE_SYM = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
             WIDTH_SYM = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             MINUS_TWO = IntNum.make(-2);
@@ -349,7 +349,7 @@ public class Screen1 extends Form implements Runnable {
             BACKGROUND_COLOR_SYM = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             THREE = IntNum.make(3);
             VERTICAL_ARRANGEMENT1_SYM = (SimpleSymbol) new SimpleSymbol("VerticalArrangement1").readResolve();
-            VERTICAL_ARRANGEMENT_CLASS_2 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            REPL_VERTICAL_ARRANGEMENT1_CLASS = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
             VERSION_NAME_SYM = (SimpleSymbol) new SimpleSymbol("VersionName").readResolve();
             TITLE_SYM = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
             ICON_SYM = (SimpleSymbol) new SimpleSymbol("Icon").readResolve();
@@ -644,17 +644,17 @@ public class Screen1 extends Form implements Runnable {
         // component below.
         VerticalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1_SYM, VERTICAL_ARRANGEMENT_CLASS_2,
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1_SYM, REPL_VERTICAL_ARRANGEMENT1_CLASS,
                     VERTICAL_ARRANGEMENT1_SYM, lambda$Fn20), result);
         } else {
-            addToComponents(SCREEN1_SYM, VERTICAL_ARRANGEMENT_CLASS_1, VERTICAL_ARRANGEMENT1_SYM, lambda$Fn21);
+            addToComponents(SCREEN1_SYM, VERTICAL_ARRANGEMENT1_CLASS, VERTICAL_ARRANGEMENT1_SYM, lambda$Fn21);
         }
         ListPicker1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1_SYM, LISTPICKER_CLASS_2,
+            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1_SYM, REPL_LISTPICKER1_CLASS,
                     LISTPICKER1_SYM, lambda$Fn22), result);
         } else {
-            addToComponents(VERTICAL_ARRANGEMENT1_SYM, LISTPICKER_CLASS_1, LISTPICKER1_SYM, lambda$Fn23);
+            addToComponents(VERTICAL_ARRANGEMENT1_SYM, LISTPICKER1_CLASS, LISTPICKER1_SYM, lambda$Fn23);
         }
         // The handler is bound under ListPicker1$AfterPicking, which has to equal the name
         // lookupHandler builds from ("ListPicker1", "AfterPicking"). Otherwise the event finds no
@@ -675,17 +675,17 @@ public class Screen1 extends Form implements Runnable {
         HorizontalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1_SYM,
-                    HORIZONTAL_ARRANGEMENT_CLASS_2, HORIZONTAL_ARRANGEMENT1_SYM, lambda$Fn24), result);
+                    REPL_HORIZONTAL_ARRANGEMENT1_CLASS, HORIZONTAL_ARRANGEMENT1_SYM, lambda$Fn24), result);
         } else {
-            addToComponents(VERTICAL_ARRANGEMENT1_SYM, HORIZONTAL_ARRANGEMENT_CLASS_1, HORIZONTAL_ARRANGEMENT1_SYM,
+            addToComponents(VERTICAL_ARRANGEMENT1_SYM, HORIZONTAL_ARRANGEMENT1_CLASS, HORIZONTAL_ARRANGEMENT1_SYM,
                     lambda$Fn25);
         }
         Button2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_SYM, BUTTON_CLASS_6,
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_SYM, REPL_BUTTON2_CLASS,
                     BUTTON2_SYM, lambda$Fn26), result);
         } else {
-            addToComponents(HORIZONTAL_ARRANGEMENT1_SYM, BUTTON_CLASS_5, BUTTON2_SYM, lambda$Fn27);
+            addToComponents(HORIZONTAL_ARRANGEMENT1_SYM, BUTTON2_CLASS, BUTTON2_SYM, lambda$Fn27);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(BUTTON2_CLICK_SYM, Button2$Click);
@@ -700,10 +700,10 @@ public class Screen1 extends Form implements Runnable {
         }
         Button3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_SYM, BUTTON_CLASS_4,
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_SYM, REPL_BUTTON3_CLASS,
                     BUTTON3_SYM, lambda$Fn28), result);
         } else {
-            addToComponents(HORIZONTAL_ARRANGEMENT1_SYM, BUTTON_CLASS_3, BUTTON3_SYM, lambda$Fn29);
+            addToComponents(HORIZONTAL_ARRANGEMENT1_SYM, BUTTON3_CLASS, BUTTON3_SYM, lambda$Fn29);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(BUTTON3_CLICK_SYM, Button3$Click);
@@ -718,10 +718,10 @@ public class Screen1 extends Form implements Runnable {
         }
         Button1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_SYM, BUTTON_CLASS_2,
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_SYM, REPL_BUTTON1_CLASS,
                     BUTTON1_SYM, lambda$Fn30), result);
         } else {
-            addToComponents(HORIZONTAL_ARRANGEMENT1_SYM, BUTTON_CLASS_1, BUTTON1_SYM, lambda$Fn31);
+            addToComponents(HORIZONTAL_ARRANGEMENT1_SYM, BUTTON1_CLASS, BUTTON1_SYM, lambda$Fn31);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(BUTTON1_CLICK_SYM, Button1$Click);
@@ -736,12 +736,12 @@ public class Screen1 extends Form implements Runnable {
         }
         Player1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1_SYM, PLAYER_CLASS_2, PLAYER1_SYM,
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1_SYM, REPL_PLAYER1_CLASS, PLAYER1_SYM,
                     Boolean.FALSE), result);
         } else {
             // The init thunk is FALSE, so $define's property pass skips Player1, but it is still
             // created and initialized.
-            addToComponents(SCREEN1_SYM, PLAYER_CLASS_1, PLAYER1_SYM, Boolean.FALSE);
+            addToComponents(SCREEN1_SYM, PLAYER1_CLASS, PLAYER1_SYM, Boolean.FALSE);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(PLAYER1_COMPLETED_SYM, Player1$Completed);
@@ -756,10 +756,10 @@ public class Screen1 extends Form implements Runnable {
         }
         OrientationSensor1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1_SYM, ORIENTATION_SENSOR_CLASS_2,
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1_SYM, REPL_ORIENTATION_SENSOR1_CLASS,
                     ORIENTATION_SENSOR1_SYM, Boolean.FALSE), result);
         } else {
-            addToComponents(SCREEN1_SYM, ORIENTATION_SENSOR_CLASS_1, ORIENTATION_SENSOR1_SYM, Boolean.FALSE);
+            addToComponents(SCREEN1_SYM, ORIENTATION_SENSOR1_CLASS, ORIENTATION_SENSOR1_SYM, Boolean.FALSE);
         }
         // Called only after every global, component and handler has been declared or queued.
         runtime.initRuntime();
